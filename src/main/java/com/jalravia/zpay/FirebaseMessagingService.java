@@ -43,13 +43,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // notification.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
-        Bitmap drawable = BitmapFactory.decodeResource(getResources(), NotificationIconSelector.geticon(BuildConfig.saccos_id));
+        Bitmap drawable = BitmapFactory.decodeResource(getResources(), NotificationIconSelector.getIcon(BuildConfig.saccos_id));
 
         // On API 26 and later the channel's sound is used instead of this tone.
         Uri notificationTone = Uri.parse("android.resource://" + getPackageName() + "/raw/notification_tone");
 
         NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(getBaseContext())
-                .setSmallIcon(NotificationIconSelector.geticon(BuildConfig.saccos_id))
+                .setSmallIcon(NotificationIconSelector.getIcon(BuildConfig.saccos_id))
                 .setLargeIcon(drawable)
                 .setAutoCancel(true)
                 .setNumber(4)

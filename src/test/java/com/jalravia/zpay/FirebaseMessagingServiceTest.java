@@ -37,7 +37,7 @@ public class FirebaseMessagingServiceTest {
 
     @Test
     public void greenvalleyHasItsOwnIconAndOtherSaccosTheDefault() {
-        assertEquals(R.drawable.ic_notification_greenvalley, NotificationIconSelector.geticon("89"));
-        assertEquals(R.drawable.ic_notification, NotificationIconSelector.geticon("12"));
+        assertEquals(R.drawable.ic_notification_greenvalley, NotificationIconSelector.getIcon("89"));
+        assertEquals(R.drawable.ic_notification, NotificationIconSelector.getIcon("12"));
     }
 }

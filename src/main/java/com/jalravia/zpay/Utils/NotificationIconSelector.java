@@ -3,7 +3,7 @@ package com.jalravia.zpay.Utils;
 import com.jalravia.zpay.R;
 
 public class NotificationIconSelector {
-    public static int geticon(String saccosId) {
+    public static int getIcon(String saccosId) {
         if ("89".equals(saccosId)) {
             return R.drawable.ic_notification_greenvalley;
         }
