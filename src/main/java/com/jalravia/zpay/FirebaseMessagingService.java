@@ -43,14 +43,14 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // notification.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
-        Bitmap drawable = BitmapFactory.decodeResource(getResources(), NotificationIconSelector.getIcon(BuildConfig.saccos_id));
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), NotificationIconSelector.getIcon(BuildConfig.saccos_id));
 
         // On API 26 and later the channel's sound is used instead of this tone.
         Uri notificationTone = Uri.parse("android.resource://" + getPackageName() + "/raw/notification_tone");
 
-        NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(getBaseContext())
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getBaseContext())
                 .setSmallIcon(NotificationIconSelector.getIcon(BuildConfig.saccos_id))
-                .setLargeIcon(drawable)
+                .setLargeIcon(largeIcon)
                 .setAutoCancel(true)
                 .setNumber(4)
                 .setContentText(data.get("body"))
@@ -62,7 +62,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed ID 0 makes each new message replace the previous notification instead of
         // stacking.
-        notificationManager.notify(0, notificationCompat.build());
+        notificationManager.notify(0, notificationBuilder.build());
 
     }
 
