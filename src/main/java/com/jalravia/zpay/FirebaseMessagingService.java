@@ -68,7 +68,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
     private void createNotificationChannel() {
         // NotificationChannel exists only from API 26. Older versions ignore the channel ID.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.channel_name);
             String description = getString(R.string.channel_description);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
